@@ -1,0 +1,5 @@
+package com.labs.moremore.pogobattle;
+
+public interface BackKeyControllable {
+    public void onBackPressed();
+}
