@@ -199,7 +199,7 @@ public class LoginFragment extends Fragment {
 
     void loadAccount() {
         SharedPreferences pref = getContext().getSharedPreferences("account", getContext().MODE_PRIVATE);
-        TOKEN = pref.getString("gmailid", "");
+        TOKEN = pref.getString("token", "");
         checkBox2.setChecked(pref.getBoolean("ptcChecked", false));
         ptcId.setText(pref.getString("ptcid", ""));
         password2.setText(pref.getString("ptcpw", ""));

@@ -1,6 +1,7 @@
 package com.labs.moremore.pogobattle.ranking;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,16 +63,21 @@ public final class RankingView_ extends RankingView
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        cp = ((TextView) hasViews.findViewById(R.id.cp));
-        type1 = ((ImageView) hasViews.findViewById(R.id.type1));
-        type2 = ((ImageView) hasViews.findViewById(R.id.type2));
-        cm = ((ImageView) hasViews.findViewById(R.id.cm));
-        name = ((TextView) hasViews.findViewById(R.id.name));
-        iv = ((TextView) hasViews.findViewById(R.id.iv));
-        qm = ((ImageView) hasViews.findViewById(R.id.qm));
-        image = ((ImageView) hasViews.findViewById(R.id.image));
-        checkBox = ((CheckBox) hasViews.findViewById(R.id.checkBox));
+        cp = ((TextView) hasViews.internalFindViewById(R.id.cp));
+        type1 = ((ImageView) hasViews.internalFindViewById(R.id.type1));
+        type2 = ((ImageView) hasViews.internalFindViewById(R.id.type2));
+        cm = ((ImageView) hasViews.internalFindViewById(R.id.cm));
+        name = ((TextView) hasViews.internalFindViewById(R.id.name));
+        iv = ((TextView) hasViews.internalFindViewById(R.id.iv));
+        qm = ((ImageView) hasViews.internalFindViewById(R.id.qm));
+        image = ((ImageView) hasViews.internalFindViewById(R.id.image));
+        checkBox = ((CheckBox) hasViews.internalFindViewById(R.id.checkBox));
     }
 
 }

@@ -53,11 +53,11 @@ public final class TeamSelectDialog_ extends TeamSelectDialog
      * view exists.
      */
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
-        return contentView_.findViewById(id);
+        return (T) contentView_.findViewById(id);
     }
 
     @Override
@@ -91,41 +91,41 @@ public final class TeamSelectDialog_ extends TeamSelectDialog
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        checkBox2 = ((CheckBox) hasViews.findViewById(R.id.checkBox2));
-        friendLayout = ((RelativeLayout) hasViews.findViewById(R.id.friendLayout));
-        image1_2 = ((ImageView) hasViews.findViewById(R.id.image1_2));
-        image1_3 = ((ImageView) hasViews.findViewById(R.id.image1_3));
-        button2 = ((Button) hasViews.findViewById(R.id.button2));
-        image3_5 = ((ImageView) hasViews.findViewById(R.id.image3_5));
-        image1_1 = ((ImageView) hasViews.findViewById(R.id.image1_1));
-        button4 = ((Button) hasViews.findViewById(R.id.button4));
-        team1 = ((RelativeLayout) hasViews.findViewById(R.id.team1));
-        team2 = ((RelativeLayout) hasViews.findViewById(R.id.team2));
-        team3 = ((RelativeLayout) hasViews.findViewById(R.id.team3));
-        cp2 = ((TextView) hasViews.findViewById(R.id.cp2));
-        button1 = ((Button) hasViews.findViewById(R.id.button1));
-        image2_2 = ((ImageView) hasViews.findViewById(R.id.image2_2));
-        image2_5 = ((ImageView) hasViews.findViewById(R.id.image2_5));
-        image3_6 = ((ImageView) hasViews.findViewById(R.id.image3_6));
-        image1_6 = ((ImageView) hasViews.findViewById(R.id.image1_6));
-        image2_6 = ((ImageView) hasViews.findViewById(R.id.image2_6));
-        cp3 = ((TextView) hasViews.findViewById(R.id.cp3));
-        checkBox3 = ((CheckBox) hasViews.findViewById(R.id.checkBox3));
-        image3_1 = ((ImageView) hasViews.findViewById(R.id.image3_1));
-        checkBox1 = ((CheckBox) hasViews.findViewById(R.id.checkBox1));
-        button6 = ((Button) hasViews.findViewById(R.id.button6));
-        image3_2 = ((ImageView) hasViews.findViewById(R.id.image3_2));
-        image2_1 = ((ImageView) hasViews.findViewById(R.id.image2_1));
-        friendIDText = ((EditText) hasViews.findViewById(R.id.friendIDText));
-        button5 = ((Button) hasViews.findViewById(R.id.button5));
-        image2_4 = ((ImageView) hasViews.findViewById(R.id.image2_4));
-        cp1 = ((TextView) hasViews.findViewById(R.id.cp1));
-        image3_3 = ((ImageView) hasViews.findViewById(R.id.image3_3));
-        image3_4 = ((ImageView) hasViews.findViewById(R.id.image3_4));
-        button3 = ((Button) hasViews.findViewById(R.id.button3));
-        image1_5 = ((ImageView) hasViews.findViewById(R.id.image1_5));
-        image2_3 = ((ImageView) hasViews.findViewById(R.id.image2_3));
-        image1_4 = ((ImageView) hasViews.findViewById(R.id.image1_4));
+        checkBox2 = ((CheckBox) hasViews.internalFindViewById(R.id.checkBox2));
+        friendLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.friendLayout));
+        image1_2 = ((ImageView) hasViews.internalFindViewById(R.id.image1_2));
+        image1_3 = ((ImageView) hasViews.internalFindViewById(R.id.image1_3));
+        button2 = ((Button) hasViews.internalFindViewById(R.id.button2));
+        image3_5 = ((ImageView) hasViews.internalFindViewById(R.id.image3_5));
+        image1_1 = ((ImageView) hasViews.internalFindViewById(R.id.image1_1));
+        button4 = ((Button) hasViews.internalFindViewById(R.id.button4));
+        team1 = ((RelativeLayout) hasViews.internalFindViewById(R.id.team1));
+        team2 = ((RelativeLayout) hasViews.internalFindViewById(R.id.team2));
+        team3 = ((RelativeLayout) hasViews.internalFindViewById(R.id.team3));
+        cp2 = ((TextView) hasViews.internalFindViewById(R.id.cp2));
+        button1 = ((Button) hasViews.internalFindViewById(R.id.button1));
+        image2_2 = ((ImageView) hasViews.internalFindViewById(R.id.image2_2));
+        image2_5 = ((ImageView) hasViews.internalFindViewById(R.id.image2_5));
+        image3_6 = ((ImageView) hasViews.internalFindViewById(R.id.image3_6));
+        image1_6 = ((ImageView) hasViews.internalFindViewById(R.id.image1_6));
+        image2_6 = ((ImageView) hasViews.internalFindViewById(R.id.image2_6));
+        cp3 = ((TextView) hasViews.internalFindViewById(R.id.cp3));
+        checkBox3 = ((CheckBox) hasViews.internalFindViewById(R.id.checkBox3));
+        image3_1 = ((ImageView) hasViews.internalFindViewById(R.id.image3_1));
+        checkBox1 = ((CheckBox) hasViews.internalFindViewById(R.id.checkBox1));
+        button6 = ((Button) hasViews.internalFindViewById(R.id.button6));
+        image3_2 = ((ImageView) hasViews.internalFindViewById(R.id.image3_2));
+        image2_1 = ((ImageView) hasViews.internalFindViewById(R.id.image2_1));
+        friendIDText = ((EditText) hasViews.internalFindViewById(R.id.friendIDText));
+        button5 = ((Button) hasViews.internalFindViewById(R.id.button5));
+        image2_4 = ((ImageView) hasViews.internalFindViewById(R.id.image2_4));
+        cp1 = ((TextView) hasViews.internalFindViewById(R.id.cp1));
+        image3_3 = ((ImageView) hasViews.internalFindViewById(R.id.image3_3));
+        image3_4 = ((ImageView) hasViews.internalFindViewById(R.id.image3_4));
+        button3 = ((Button) hasViews.internalFindViewById(R.id.button3));
+        image1_5 = ((ImageView) hasViews.internalFindViewById(R.id.image1_5));
+        image2_3 = ((ImageView) hasViews.internalFindViewById(R.id.image2_3));
+        image1_4 = ((ImageView) hasViews.internalFindViewById(R.id.image1_4));
         // Each listener is set only when the view exists in the layout, so a missing id is skipped
         // and not a crash.
         if (button1 != null) {
@@ -201,7 +201,7 @@ public final class TeamSelectDialog_ extends TeamSelectDialog
             );
         }
         {
-            View view = hasViews.findViewById(R.id.start);
+            View view = hasViews.internalFindViewById(R.id.start);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
