@@ -41,6 +41,7 @@ public abstract class AppTestBase {
         backend = BackendStandIn.start();
         MyApplication.SERVER_URL = backend.rootUrl();
         MyApplication.USERINFO = null;
+        MyApplication.USERLIST = null;
         MyApplication.GAME_MODE = 0;
         MyApplication.UNITY_MODE = 0;
         UnityPlayerActivity.running = false;
@@ -102,7 +103,12 @@ public abstract class AppTestBase {
         ((TextView) view(R.id.password2)).setText(password);
         ((CheckBox) view(R.id.checkBox2)).setChecked(remember);
         click(R.id.ptcButton);
-        waitUntil(() -> fragment("home") != null && fragment("home").isResumed());
+        waitForHome();
+    }
+
+    /** Waits for the home screen and its list of players, so no fetch of it outlives the test. */
+    void waitForHome() {
+        waitUntil(() -> fragment("home") != null && fragment("home").isResumed() && MyApplication.USERLIST != null);
     }
 
     /** Launches the app and logs in as the given account. */

@@ -1,17 +1,21 @@
 package com.labs.moremore.pogobattle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.labs.moremore.pogobattle.ranking.RankingFragment;
 import com.labs.moremore.pokebattle.backend.myApi.model.UserInfo;
 
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTestBase {
 
@@ -33,5 +37,38 @@ public class HomeTest extends AppTestBase {
         String after = text(R.id.timer);
         assertTrue(before, before.matches("\\(\\d+:\\d\\d\\)"));
         assertNotEquals(before, after);
+    }
+
+    @Test
+    public void rankingOpensTheRankingScreenAndBackReturnsHome() {
+        home("ash", "pikachu");
+        click(R.id.ranking);
+
+        assertTrue(fragment("ranking") instanceof RankingFragment);
+        assertTrue(fragment("ranking").isResumed());
+
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment("ranking"));
+        assertTrue(fragment("home").isResumed());
+    }
+
+    @Test
+    public void shopIsNotReady() {
+        home("ash", "pikachu");
+        click(R.id.shop);
+
+        assertEquals(main.get().getString(R.string.not_ready), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void firstBackOnHomeAsksForASecondAndStays() {
+        home("ash", "pikachu");
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(main.get().getString(R.string.finish_app), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.get().isFinishing());
+        assertTrue(fragment("home").isResumed());
     }
 }

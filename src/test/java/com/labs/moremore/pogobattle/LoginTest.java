@@ -8,10 +8,28 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.labs.moremore.pogobattle.model.MonsterFactory;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTestBase {
+
+    @Test
+    public void launchShowsTheLoginScreenAndLoadsTheMonsterList() {
+        MonsterFactory.monsters = null;
+        MyApplication.Monsters = null;
+        launch();
+
+        assertTrue(fragment("login") instanceof LoginFragment);
+        assertTrue(fragment("login").isResumed());
+        for (int id : new int[] {R.id.google, R.id.ptc, R.id.ptcId, R.id.password2, R.id.checkBox2, R.id.googleButton, R.id.ptcButton}) {
+            assertTrue(view(id).isShown());
+        }
+        waitUntil(() -> MyApplication.Monsters != null);
+        assertEquals(151, MyApplication.Monsters.size());
+        assertEquals("Pikachu", MyApplication.Monsters.get(24).engName);
+    }
 
     @Test
     public void ptcLoginShowsTheBackendRecordOnHomeAndRemembersTheAccount() {

@@ -57,10 +57,10 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
     ImageView image1, image2, image3, image4, image5, image6;
     List<PokemonItem> myPokemons;
     /**
-     * Counts team members per species number, indexed directly by the number; sizes 151 hold
-     * indices 0 to 150, and the check in changePokemonState caps each species at 2.
+     * Counts team members per species number, indexed directly by the number 1 to 151, and the
+     * check in changePokemonState caps each species at 2.
      */
-    int[] duplicationCheckFlag = new int[151];
+    int[] duplicationCheckFlag = new int[152];
     ImageView[] teamImage = new ImageView[6];
     /**
      * Slot i holds the checkbox of the list row whose member sits in team slot i, so tapping a
@@ -158,6 +158,8 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         isSortingOrInit = true;
 
         currentTeamNumber = teamNum;
+        // The species counts start again with the team being loaded.
+        duplicationCheckFlag = new int[duplicationCheckFlag.length];
 
         // Team lists are numbered from 1 here but stored from 0.
         pokemonTeam = (List) MyApplication.USERINFO.getPokemon().get(teamNum-1);
@@ -282,6 +284,11 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             viewHolder.cbSelect.setChecked(false);
 
             for (int i=0; i<6; i++) {
+                // This box now shows another row, so it no longer stands for the member of slot i.
+                if (checkBoxCache[i] == viewHolder.cbSelect)
+                    checkBoxCache[i] = null;
+            }
+            for (int i=0; i<6; i++) {
                 // A row is checked only if its pokemon id is one of the six current slot ids.
                 if (currentTeamMember[i] == current.pokemon.getId()) {
                     current.selected = true;
@@ -338,6 +345,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                 }
 
                 if(count == 6) {
+                    duplicationCheckFlag[pokemonId]--;
                     checkBox.setChecked(false);
                     current.selected = false;
                     Toast.makeText(getContext(), "팀이 꽉찼습니다", Toast.LENGTH_SHORT).show();
@@ -454,6 +462,13 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         }
     }
 
+    /** Empties slot i whose row is not shown, releasing its species count as an unchecked row does. */
+    void emptySlot(int i) {
+        if (currentTeamMember[i] != 0L)
+            duplicationCheckFlag[pokeBank.getPokemonById(currentTeamMember[i]).getPokemonId().getNumber()]--;
+        currentTeamMember[i] = 0L;
+    }
+
     @Click
     void image1() {
         // With a known row checkbox, unchecking it empties the slot through changePokemonState;
@@ -462,7 +477,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             checkBoxCache[0].setChecked(false);
         else {
             image1.setImageResource(R.drawable.blank1);
-            currentTeamMember[0] = 0L;
+            emptySlot(0);
         }
 
         checkBoxCache[0] = null;
@@ -474,7 +489,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             checkBoxCache[1].setChecked(false);
         else {
             image2.setImageResource(R.drawable.blank2);
-            currentTeamMember[1] = 0L;
+            emptySlot(1);
         }
 
         checkBoxCache[1] = null;
@@ -486,7 +501,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             checkBoxCache[2].setChecked(false);
         else {
             image3.setImageResource(R.drawable.blank3);
-            currentTeamMember[2] = 0L;
+            emptySlot(2);
         }
 
         checkBoxCache[2] = null;
@@ -498,7 +513,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             checkBoxCache[3].setChecked(false);
         else {
             image4.setImageResource(R.drawable.blank4);
-            currentTeamMember[3] = 0L;
+            emptySlot(3);
         }
 
         checkBoxCache[3] = null;
@@ -510,7 +525,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             checkBoxCache[4].setChecked(false);
         else {
             image5.setImageResource(R.drawable.blank5);
-            currentTeamMember[4] = 0L;
+            emptySlot(4);
         }
         checkBoxCache[4] = null;
     }
@@ -521,7 +536,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             checkBoxCache[5].setChecked(false);
         else {
             image6.setImageResource(R.drawable.blank6);
-            currentTeamMember[5] = 0L;
+            emptySlot(5);
         }
 
         checkBoxCache[5] = null;
