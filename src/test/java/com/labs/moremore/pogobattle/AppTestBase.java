@@ -17,8 +17,10 @@ import com.labs.moremore.pokebattle.backend.BackendStandIn;
 import com.labs.moremore.pokebattle.backend.myApi.model.UserInfo;
 
 import java.io.IOException;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import org.androidannotations.api.BackgroundExecutor;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -41,7 +43,6 @@ public abstract class AppTestBase {
         backend = BackendStandIn.start();
         MyApplication.SERVER_URL = backend.rootUrl();
         MyApplication.USERINFO = null;
-        MyApplication.USERLIST = null;
         MyApplication.GAME_MODE = 0;
         MyApplication.UNITY_MODE = 0;
         UnityPlayerActivity.running = false;
@@ -49,6 +50,10 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // lets the app's background calls and their callbacks finish within this test
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) BackgroundExecutor.DEFAULT_EXECUTOR;
+        waitUntil(() -> executor.getActiveCount() == 0 && executor.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 
@@ -70,6 +75,7 @@ public abstract class AppTestBase {
     }
 
     MainActivity_ launch() {
+        MyApplication.USERLIST = null;
         main = Robolectric.buildActivity(MainActivity_.class).setup();
         return main.get();
     }
