@@ -42,6 +42,9 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
     public static final long TIMER_TERM = 10 * 60 * 1000;
     long lastAddedCoinTime;
 
+    /** Runs the refill timer; it holds at most one pending tick, and none while paused. */
+    Handler timerHandler = new Handler();
+
 
 
     @AfterViews
@@ -61,6 +64,10 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
         NetworkDispatcher_.getInstance_(getContext()).getUserListForRandomId(new NetworkDispatcher.CallbackWithObject() {
             @Override
             public void result(Object result) {
+                // A failed fetch keeps the list that was there.
+                if (result == null) {
+                    return;
+                }
                 MyApplication.USERLIST = (List<UserInfo>) result;
 
                 for (UserInfo userInfo : MyApplication.USERLIST) {
@@ -167,7 +174,8 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
         if (MyApplication.USERINFO.getCoin() >= 5) {
             timer.setText("(Max)");
         } else {
-            new Handler().postDelayed(new Runnable() {
+            timerHandler.removeCallbacksAndMessages(null);
+            timerHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     long diffInMilli = lastAddedCoinTime + TIMER_TERM - System.currentTimeMillis();
@@ -220,7 +228,7 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
         for (List<String> oneTeam : MyApplication.USERINFO.getPokemon()) {
             int int_temp = 0;
             for (String monsterId : oneTeam) {
-                if (monsterId.equals("0")) {
+                if (monsterId.equals("0") || MyApplication.go.getInventories().getPokebank().getPokemonById(Long.parseLong(monsterId)) == null) {
                     break;
                 }
                 int_temp++;
@@ -274,12 +282,12 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
             stopped = true;
         } else {
             MyApplication.USERINFO.setCoin(MyApplication.USERINFO.getCoin() + coinValue < 5 ? MyApplication.USERINFO.getCoin() + coinValue : 5);
-            MyApplication.USERINFO.setLastAddedCoinTime(System.currentTimeMillis());
+            MyApplication.USERINFO.setLastAddedCoinTime(System.currentTimeMillis() - (System.currentTimeMillis() - lastAddedCoinTime) % TIMER_TERM);
             NetworkDispatcher_.getInstance_(getContext()).saveUserInfo(new NetworkDispatcher.CommonCallback() {
                 @Override
                 public void result(boolean Success) {
                     if (Success) {
-                        lastAddedCoinTime = System.currentTimeMillis();
+                        lastAddedCoinTime = MyApplication.USERINFO.getLastAddedCoinTime();
                         updateCoin();
                     }
                 }
@@ -306,6 +314,12 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
         lastAddedCoinTime = MyApplication.USERINFO.getLastAddedCoinTime();
         addCoinCheck();
         startTimer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        timerHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -156,6 +156,12 @@ public class LoginFragment extends Fragment {
             public void result(Object result) {
                 hideSoftKeyBoard();
 
+                // no record: the backend could not be reached or has none for this trainer
+                if (result == null) {
+                    showLoginErrorToast();
+                    pd.dismiss();
+                    return;
+                }
                 MyApplication.USERINFO = (UserInfo) result;
                 MyApplication.id = id;
                 MyApplication.password = password;

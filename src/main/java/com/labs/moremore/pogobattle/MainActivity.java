@@ -58,6 +58,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        loginFragment.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+        if (loginFragment != null)
+            loginFragment.onActivityResult(requestCode, resultCode, data);
     }
 }

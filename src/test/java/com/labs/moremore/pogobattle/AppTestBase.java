@@ -51,10 +51,22 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         // lets the app's background calls and their callbacks finish within this test
+        waitForBackground();
+        backend.stop();
+    }
+
+    /** Waits until the app's background calls are done and their callbacks have run. */
+    static void waitForBackground() {
         ThreadPoolExecutor executor = (ThreadPoolExecutor) BackgroundExecutor.DEFAULT_EXECUTOR;
         waitUntil(() -> executor.getActiveCount() == 0 && executor.getQueue().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
+    }
+
+    /** Points the app at a backend that has stopped, so that each request fails. */
+    static void backendDown() {
+        BackendStandIn down = BackendStandIn.start();
+        MyApplication.SERVER_URL = down.rootUrl();
+        down.stop();
     }
 
     /** Runs the main thread's due tasks until the condition holds; background work goes on meanwhile. */

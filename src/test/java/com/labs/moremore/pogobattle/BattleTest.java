@@ -118,6 +118,20 @@ public class BattleTest extends AppTestBase {
     }
 
     @Test
+    public void vsFriendClosedBeforeTheLookupAnswersStartsNothing() {
+        home("ash", "pikachu");
+        click(R.id.vsFriend);
+        ((TextView) dialogView(R.id.friendIDText)).setText("brock");
+        dialogView(R.id.start).performClick(); // the answer waits for the main thread, which closes the dialog first
+        ((DialogFragment) main.get().getFragmentManager().findFragmentByTag("teamSelect")).dismiss();
+        main.get().getFragmentManager().executePendingTransactions();
+        waitForBackground();
+
+        assertNull(dialog());
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void aRecentFriendPickedAgainComesFirstWithoutLosingOrDoublingOthers() {
         List<String> before = Arrays.asList("a", "b", "c", "brock", "e", "f");
         SharedPreferences.Editor editor = friends().edit();
@@ -159,17 +173,17 @@ public class BattleTest extends AppTestBase {
         assertEquals(2582L, (long) ash().getTotalCp());
         unity.gameResult("lose");
         waitUntil(() -> ash().getLose() == 3);
-        assertEquals(1240L - 60, (long) ash().getRankScore());
+        assertEquals(1240L - 40, (long) ash().getRankScore());
 
         unity = battle(R.id.vsBot);
         unity.gameResult("lose");
         waitUntil(() -> ash().getLose() == 4);
-        assertEquals(1180L - 20, (long) ash().getRankScore());
+        assertEquals(1200L - 20, (long) ash().getRankScore());
         unity.gameResult("draw");
-        waitUntil(() -> ash().getRankScore() == 1180);
+        waitUntil(() -> ash().getRankScore() == 1200);
         unity.gameResult("disconnect");
         waitUntil(() -> ash().getDisconnected() == 1);
-        assertEquals(1160L, (long) ash().getRankScore());
+        assertEquals(1180L, (long) ash().getRankScore());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -72,5 +73,15 @@ public class GoogleLoginTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || !dialog.isShowing());
         assertNull(MyApplication.USERINFO);
+    }
+
+    @Test
+    public void aResultReachingTheActivityWhileLoggedInIsTakenWithoutALoginScreen() {
+        home("ash", "pikachu");
+        launch(); // the activity again with the trainer still logged in, so no login screen is made
+        assertNull(fragment("login"));
+
+        main.get().onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("token", "misty-google-code"));
+        assertEquals("ash", MyApplication.USERINFO.getUserId());
     }
 }

@@ -40,6 +40,22 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void aHomeResumedAgainRunsOneTimerThatAddsOneEnergy() throws Exception {
+        UserInfo ash = record("ash");
+        ash.setCoin(3L);
+        ash.setLastAddedCoinTime(System.currentTimeMillis() - HomeFragment.TIMER_TERM + 3000);
+        store(ash);
+        home("ash", "pikachu");
+        main.pause().resume();
+
+        Thread.sleep(3500); // the ten minutes are up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForBackground();
+        assertEquals(4L, (long) MyApplication.USERINFO.getCoin());
+        assertEquals("4/5", text(R.id.coin));
+    }
+
+    @Test
     public void rankingOpensTheRankingScreenAndBackReturnsHome() {
         home("ash", "pikachu");
         click(R.id.ranking);

@@ -67,4 +67,18 @@ public class LoginTest extends AppTestBase {
         assertTrue(fragment("login").isResumed());
         assertNull(MyApplication.USERINFO);
     }
+
+    @Test
+    public void anUnreachableBackendShowsLoginFailAndStaysOnTheLoginScreen() {
+        launch();
+        backendDown();
+        ((TextView) view(R.id.ptcId)).setText("ash");
+        ((TextView) view(R.id.password2)).setText("pikachu");
+        click(R.id.ptcButton);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(main.get().getString(R.string.login_fail), ShadowToast.getTextOfLatestToast());
+        assertNull(fragment("home"));
+        assertTrue(fragment("login").isResumed());
+    }
 }

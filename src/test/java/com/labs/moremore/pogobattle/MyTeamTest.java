@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -14,6 +16,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.labs.moremore.pokebattle.backend.myApi.model.UserInfo;
 
 import java.util.Arrays;
 
@@ -113,6 +117,79 @@ public class MyTeamTest extends AppTestBase {
         waitForHome();
 
         assertEquals(Arrays.asList("1007", "1006", "0", "0", "0", "0"), record("ash").getPokemon().get(1));
+    }
+
+    @Test
+    public void aRemovalAloneAsksToSaveAndCancelOnATeamSwitchSwitchesWithoutSaving() throws Exception {
+        openMyTeam(); // by CP the team member PIDGEY 1005 of slot 5 is hidden
+        click(R.id.image1);
+        tap(view(R.id.team2));
+        AlertDialog save = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(save.isShowing());
+        tap(save.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertTrue(fragment("myTeam").isResumed());
+        assertEquals(R.drawable.blank6, slot(R.id.image6));
+
+        tap(view(R.id.team1));
+        assertEquals(R.drawable.image25, slot(R.id.image1));
+        click(R.id.image5);
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        save = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(save.isShowing());
+        tap(save.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForHome();
+
+        assertEquals(Arrays.asList("1001", "1002", "1003", "1004", "0", "1008"), record("ash").getPokemon().get(0));
+    }
+
+    @Test
+    public void changesLeftUnansweredOrNotSavedAreAskedForAgain() throws Exception {
+        openMyTeam();
+        click(R.id.image1);
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().cancel(); // the back key on the prompt
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog save = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(save.isShowing());
+
+        backendDown();
+        tap(save.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForBackground();
+        assertEquals("The changes could not be saved.", ShadowToast.getTextOfLatestToast());
+        assertTrue(fragment("myTeam").isResumed());
+
+        MyApplication.SERVER_URL = backend.rootUrl();
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForHome();
+        assertEquals(Arrays.asList("0", "1002", "1003", "1004", "1005", "1008"), record("ash").getPokemon().get(0));
+    }
+
+    @Test
+    public void aMemberNoLongerInTheBankLeavesItsSlotEmptyAndItsTeamOutOfBattle() throws Exception {
+        UserInfo ash = record("ash");
+        ash.getPokemon().get(0).set(5, "9999"); // transferred away since the team was saved
+        store(ash);
+        openMyTeam();
+        assertEquals(R.drawable.blank6, slot(R.id.image6));
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.vsBot);
+        assertEquals("Team Check", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
+
+        ash.getPokemon().set(1, Arrays.asList("1001", "1002", "1003", "1004", "1005", "1008"));
+        store(ash);
+        relaunch();
+        loginPtc("ash", "pikachu", false);
+        click(R.id.vsBot);
+        Dialog teams = ((DialogFragment) main.get().getFragmentManager().findFragmentByTag("teamSelect")).getDialog();
+        assertEquals(View.GONE, teams.findViewById(R.id.team1).getVisibility());
+        assertTrue(((CheckBox) teams.findViewById(R.id.checkBox2)).isChecked());
     }
 
     private void openMyTeam() {

@@ -24,11 +24,11 @@ public class NetworkDispatcher {
 
         try {
             MyApplication_.getInstance();
-            // An IOException only prints a stack trace, so the callback is never invoked and a
-            // caller waiting for it gets no result.
+            // An IOException reaches the callback as a null result.
             UserInfo userInfo = MyApplication.getMyApiService().getUserInfo(MyApplication.COUNTRY_CODE, disconID).execute();
             sendCallback(() -> callbackWithObject.result(userInfo));
         } catch (IOException e) {
+            sendCallback(() -> callbackWithObject.result(null));
             e.printStackTrace();
         }
     }
@@ -38,9 +38,11 @@ public class NetworkDispatcher {
         try {
             MyApplication_.getInstance();
             List<UserInfo> userList = MyApplication.getMyApiService().getUserListForRandomId().execute().getItems();
-            // The callback receives the raw list, which may be null if the response has no items.
+            // The callback receives the raw list, which may be null if the response has no items;
+            // an IOException also reaches it as null.
             sendCallback(() -> callbackWithObject.result(userList));
         } catch (IOException e) {
+            sendCallback(() -> callbackWithObject.result(null));
             e.printStackTrace();
         }
     }

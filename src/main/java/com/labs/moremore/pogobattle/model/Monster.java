@@ -121,8 +121,8 @@ public class Monster {
         return skills2;
     }
     public String getName() {
-        // Compares the locale's country code with "KO" and "JA" and falls back to the English name
+        // Compares the locale's country code with "KR" and "JP" and falls back to the English name
         // for every other country.
-        return locale.getCountry().equals("KO") ? korName : locale.getCountry().equals("JA") ? jpnName : engName;
+        return locale.getCountry().equals("KR") ? korName : locale.getCountry().equals("JP") ? jpnName : engName;
     }
 }

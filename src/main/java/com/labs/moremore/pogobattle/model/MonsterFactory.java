@@ -1078,7 +1078,7 @@ public class MonsterFactory {
         monster = new Monster(locale, 116,
                 "Horsea", "쏘드라", "タッツー",
                 "water", "", "794.67(#137)", "122(#109)", "100(#130)",
-                "60(#141)", "40", "10", "normal", "0",
+                "60(#141)", "40", "10", "normal", "50",
                 "bubble", "water_gun", "bubble_beam", "dragon_pulse", "flash_cannon",
                 "", "", "", "", "", "");
         monsterList.add(monster);

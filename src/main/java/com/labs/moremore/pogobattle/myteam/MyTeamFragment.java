@@ -158,8 +158,10 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         isSortingOrInit = true;
 
         currentTeamNumber = teamNum;
-        // The species counts start again with the team being loaded.
+        // The species counts, slots and row checkboxes start again with the team being loaded.
         duplicationCheckFlag = new int[duplicationCheckFlag.length];
+        currentTeamMember = new long[6];
+        checkBoxCache = new CheckBox[6];
 
         // Team lists are numbered from 1 here but stored from 0.
         pokemonTeam = (List) MyApplication.USERINFO.getPokemon().get(teamNum-1);
@@ -168,7 +170,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
             for (int i = 0; i < pokemonTeam.size(); i++) {
 
                 if (pokemonTeam.get(i) != null) {
-                    if(!pokemonTeam.get(i).equals("0")) {
+                    if(!pokemonTeam.get(i).equals("0") && pokeBank.getPokemonById(Long.parseLong(pokemonTeam.get(i))) != null) {
                         long id = Long.parseLong(pokemonTeam.get(i));
                         int pokemonId = pokeBank.getPokemonById(id).getPokemonId().getNumber();
                         duplicationCheckFlag[pokemonId]++;
@@ -180,8 +182,8 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                                 getContext().getResources().getIdentifier("blank" + (i+1), "drawable", getContext().getPackageName()));
 
 
-                    // Slots whose stored entry is null keep whatever id they held before.
-                    currentTeamMember[i] = Long.parseLong(pokemonTeam.get(i));
+                    // Slots whose stored entry is null stay empty, and so do members no longer in the bank.
+                    currentTeamMember[i] = pokeBank.getPokemonById(Long.parseLong(pokemonTeam.get(i))) == null ? 0L : Long.parseLong(pokemonTeam.get(i));
                 }
             }
 
@@ -360,9 +362,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                                 getContext().getResources().getIdentifier("blank" + (i+1), "drawable", getContext().getPackageName()));
 
                         duplicationCheckFlag[pokemonId]--;
-                        // Returns before isChanged is set, so a removal alone does not mark the
-                        // team as changed.
-                        return;
+                        break;
                     }
                 }
             }
@@ -409,7 +409,8 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
-                            getFragmentManager().popBackStack();
+                            // The changes are dropped and the back or team switch goes on.
+                            callback.run();
                         }
                     }).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
@@ -425,17 +426,27 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                     networkDispatcher.saveUserInfo(new NetworkDispatcher.CommonCallback() {
                         @Override
                         public void result(boolean Success) {
-                            // The callback runs after the save finishes, whether it succeeded or
-                            // failed.
-                            callback.run();
+                            // After a failed save the screen stays with its changes, to be saved
+                            // again.
+                            if (Success)
+                                callback.run();
+                            else {
+                                isChanged = true;
+                                Toast.makeText(getContext(), "The changes could not be saved.", Toast.LENGTH_SHORT).show();
+                            }
                             MyApplication.dismissProgressMini();
                         }
                     });
 
                 }
+            }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    // Left without an answer: the changes are still unsaved.
+                    isChanged = true;
+                }
             }).create().show();
-            // Cleared as soon as the dialog is shown, so a second prompt will not appear even if
-            // the user cancels.
+            // Cleared as soon as the dialog is shown; an answer or a failed save decides again.
             isChanged = false;
         }
     }
@@ -467,6 +478,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         if (currentTeamMember[i] != 0L)
             duplicationCheckFlag[pokeBank.getPokemonById(currentTeamMember[i]).getPokemonId().getNumber()]--;
         currentTeamMember[i] = 0L;
+        isChanged = true;
     }
 
     @Click

@@ -76,9 +76,8 @@ public class PokemonView extends RelativeLayout {
          checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // Set to true even when the box is being unchecked; changePokemonState resets
-                    // it only when it refuses a check.
-                    pokemonItem.selected = true;
+                    // Follows the box; changePokemonState resets it when it refuses a check.
+                    pokemonItem.selected = isChecked;
                     fragment.changePokemonState(pokemonItem.pokemon.getId(), isChecked, checkBox, pokemonItem);
                 }
             });

@@ -81,15 +81,21 @@ public class RankingView extends RelativeLayout {
         // The monsters list is zero-based while species numbers start at 1, hence the minus one.
         type1.setImageResource(getContext().getResources().getIdentifier(MonsterFactory.monsters
                 .get(pokemon.getPokemonId().getNumber() - 1).type1.stringKey, "drawable", getContext().getPackageName()));
-        type2.setImageResource(getContext().getResources().getIdentifier(MonsterFactory.monsters
-                .get(pokemon.getPokemonId().getNumber() - 1).type2.stringKey, "drawable", getContext().getPackageName()));
+        // A species with one type hides the second image, as the team list's rows do.
+        if (MonsterFactory.monsters.get(pokemon.getPokemonId().getNumber() - 1).type2 == null) {
+            type2.setVisibility(INVISIBLE);
+        } else {
+            type2.setVisibility(VISIBLE);
+            type2.setImageResource(getContext().getResources().getIdentifier(MonsterFactory.monsters
+                    .get(pokemon.getPokemonId().getNumber() - 1).type2.stringKey, "drawable", getContext().getPackageName()));
+        }
 
         // Replacing the listener on each bind keeps a reused row from reporting changes for its
         // previous item.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                pokemonItem.selected = true;
+                pokemonItem.selected = isChecked;
                 fragment.changePokemonState(pokemonItem.pokemon.getId(), isChecked, checkBox, pokemonItem);
             }
         });

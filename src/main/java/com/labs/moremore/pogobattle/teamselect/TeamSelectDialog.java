@@ -64,15 +64,16 @@ public class TeamSelectDialog extends DialogFragment {
 
 
         int i=0;
-        // Each team is a list of Pokemon IDs; "0" in any slot hides the whole team and stops
-        // filling its images. A team longer than six entries would overrun images[i].
+        // Each team is a list of Pokemon IDs; "0" or an id no longer in the bank in any slot hides
+        // the whole team and stops filling its images. A team longer than six entries would overrun
+        // images[i].
         for(List<String> team : MyApplication.USERINFO.getPokemon()) {
             List<String> monsters = MyApplication.USERINFO.getPokemon().get(i);
 
             int j=0;
             int totalCp = 0;
             for(String id : team) {
-                if(id.equals("0")) {
+                if(id.equals("0") || MyApplication.go.getInventories().getPokebank().getPokemonById(Long.parseLong(id)) == null) {
                     teams[i].setVisibility(View.GONE);
                     break;
                 } else {
@@ -222,7 +223,8 @@ public class TeamSelectDialog extends DialogFragment {
 
     /**
      * In mode 2 the activity starts only after the friend ID is found on the server; a null result
-     * shows a toast and keeps the dialog open.
+     * shows a toast and keeps the dialog open, and an answer that comes after the dialog has gone
+     * does nothing.
      */
     @Click
     void start() {
@@ -240,6 +242,9 @@ public class TeamSelectDialog extends DialogFragment {
             ns.getUserInfo(friendIDText.getText().toString(), new NetworkDispatcher.CallbackWithObject() {
                 @Override
                 public void result(Object result) {
+                    if(!isAdded()) {
+                        return;
+                    }
                     if(result != null) {
                         boolean duplicated = false;
                         // A known ID is swapped into slot 0, so the list keeps six distinct
@@ -301,12 +306,15 @@ public class TeamSelectDialog extends DialogFragment {
     ImageView[][] images;
 
     /**
-     * Clears every team image when the fragment is destroyed; images is set in init, so it is null
-     * if the views were never bound.
+     * Clears every team image when the fragment is destroyed; images is set in init, so it is null,
+     * and nothing is cleared, if the views were never bound.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(images == null) {
+            return;
+        }
         for(ImageView[] imageViews : images) {
             for(ImageView imageView : imageViews) {
                 imageView.setImageBitmap(null);

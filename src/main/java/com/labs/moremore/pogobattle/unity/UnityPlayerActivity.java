@@ -90,9 +90,9 @@ public class UnityPlayerActivity extends Activity {
         Resources resources = getResources();
         Configuration configuration = resources.getConfiguration();
         Locale locale  = configuration.locale;
-        if(locale.getCountry().equals(Locale.KOREA.getCountry())||locale.getCountry().equals(Locale.KOREAN.getCountry())){
+        if(locale.getCountry().equals(Locale.KOREA.getCountry())||locale.getLanguage().equals(Locale.KOREAN.getLanguage())){
             lang="KR/";
-        }else if(locale.getCountry().equals(Locale.JAPAN.getCountry())||locale.getCountry().equals(Locale.JAPANESE.getCountry())){
+        }else if(locale.getCountry().equals(Locale.JAPAN.getCountry())||locale.getLanguage().equals(Locale.JAPANESE.getLanguage())){
             lang="JP/";
         }
         //Language/GameMode
@@ -311,7 +311,8 @@ public class UnityPlayerActivity extends Activity {
             MyApplication.USERINFO.setLose(MyApplication.USERINFO.getLose()+1L);
             if(MyApplication.GAME_MODE==0)
                 MyApplication.USERINFO.setRankScore(MyApplication.USERINFO.getRankScore()-(MyApplication.USERLEVEL+rewardScore));
-            MyApplication.USERINFO.setRankScore(MyApplication.USERINFO.getRankScore()-((MyApplication.USERLEVEL+rewardScore)/2));
+            else
+                MyApplication.USERINFO.setRankScore(MyApplication.USERINFO.getRankScore()-((MyApplication.USERLEVEL+rewardScore)/2));
         }else if(str.equals("disconnect")){
             MyApplication.USERINFO.setDisconnected(MyApplication.USERINFO.getDisconnected()+1L);
             MyApplication.USERINFO.setRankScore(MyApplication.USERINFO.getRankScore()-((MyApplication.USERLEVEL+rewardScore)/2));
