@@ -57,8 +57,19 @@ public class LoginTest extends AppTestBase {
     @Test
     public void wrongPasswordShowsLoginFailAndStaysOnTheLoginScreen() {
         launch();
-        ((TextView) view(R.id.ptcId)).setText("ash");
-        ((TextView) view(R.id.password2)).setText("wrong");
+        assertPtcLoginFails("ash", "wrong");
+    }
+
+    @Test
+    public void anUnreachableBackendShowsLoginFailAndStaysOnTheLoginScreen() {
+        launch();
+        backendDown();
+        assertPtcLoginFails("ash", "pikachu");
+    }
+
+    private void assertPtcLoginFails(String id, String password) {
+        ((TextView) view(R.id.ptcId)).setText(id);
+        ((TextView) view(R.id.password2)).setText(password);
         click(R.id.ptcButton);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
@@ -66,19 +77,5 @@ public class LoginTest extends AppTestBase {
         assertNull(fragment("home"));
         assertTrue(fragment("login").isResumed());
         assertNull(MyApplication.USERINFO);
-    }
-
-    @Test
-    public void anUnreachableBackendShowsLoginFailAndStaysOnTheLoginScreen() {
-        launch();
-        backendDown();
-        ((TextView) view(R.id.ptcId)).setText("ash");
-        ((TextView) view(R.id.password2)).setText("pikachu");
-        click(R.id.ptcButton);
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-
-        assertEquals(main.get().getString(R.string.login_fail), ShadowToast.getTextOfLatestToast());
-        assertNull(fragment("home"));
-        assertTrue(fragment("login").isResumed());
     }
 }

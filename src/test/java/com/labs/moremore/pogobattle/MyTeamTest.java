@@ -57,9 +57,7 @@ public class MyTeamTest extends AppTestBase {
         assertTrue(box(1).isChecked());
         assertEquals(R.drawable.image74, slot(R.id.image1));
 
-        main.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog save = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog save = back();
         assertEquals("Do you want to save the changes?",
                 ((TextView) save.findViewById(android.R.id.message)).getText().toString());
         tap(save.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -111,9 +109,7 @@ public class MyTeamTest extends AppTestBase {
         tap(box(3));
         tap(box(4));
         assertTrue(box(4).isChecked());
-        main.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(back().getButton(DialogInterface.BUTTON_POSITIVE));
         waitForHome();
 
         assertEquals(Arrays.asList("1007", "1006", "0", "0", "0", "0"), record("ash").getPokemon().get(1));
@@ -133,9 +129,7 @@ public class MyTeamTest extends AppTestBase {
         tap(view(R.id.team1));
         assertEquals(R.drawable.image25, slot(R.id.image1));
         click(R.id.image5);
-        main.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        save = (AlertDialog) ShadowDialog.getLatestDialog();
+        save = back();
         assertTrue(save.isShowing());
         tap(save.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForHome();
@@ -147,13 +141,9 @@ public class MyTeamTest extends AppTestBase {
     public void changesLeftUnansweredOrNotSavedAreAskedForAgain() throws Exception {
         openMyTeam();
         click(R.id.image1);
-        main.get().onBackPressed();
+        back().cancel(); // the back key on the prompt
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().cancel(); // the back key on the prompt
-        shadowOf(Looper.getMainLooper()).idle();
-        main.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog save = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog save = back();
         assertTrue(save.isShowing());
 
         backendDown();
@@ -163,9 +153,7 @@ public class MyTeamTest extends AppTestBase {
         assertTrue(fragment("myTeam").isResumed());
 
         MyApplication.SERVER_URL = backend.rootUrl();
-        main.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(back().getButton(DialogInterface.BUTTON_POSITIVE));
         waitForHome();
         assertEquals(Arrays.asList("0", "1002", "1003", "1004", "1005", "1008"), record("ash").getPokemon().get(0));
     }
@@ -190,6 +178,13 @@ public class MyTeamTest extends AppTestBase {
         Dialog teams = ((DialogFragment) main.get().getFragmentManager().findFragmentByTag("teamSelect")).getDialog();
         assertEquals(View.GONE, teams.findViewById(R.id.team1).getVisibility());
         assertTrue(((CheckBox) teams.findViewById(R.id.checkBox2)).isChecked());
+    }
+
+    /** Presses back and returns the latest dialog, the save prompt when the team has changed. */
+    private AlertDialog back() {
+        main.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private void openMyTeam() {

@@ -158,7 +158,8 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         isSortingOrInit = true;
 
         currentTeamNumber = teamNum;
-        // The species counts, slots and row checkboxes start again with the team being loaded.
+        // The species counts, slots and row checkboxes start again with the team being loaded; a
+        // slot whose stored entry is null, "0" or a member no longer in the bank stays empty.
         duplicationCheckFlag = new int[duplicationCheckFlag.length];
         currentTeamMember = new long[6];
         checkBoxCache = new CheckBox[6];
@@ -176,14 +177,11 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                         duplicationCheckFlag[pokemonId]++;
                         teamImage[i].setImageResource(
                                 getContext().getResources().getIdentifier("image" + pokemonId, "drawable", getContext().getPackageName()));
+                        currentTeamMember[i] = id;
                     }
                     else
                         teamImage[i].setImageResource(
                                 getContext().getResources().getIdentifier("blank" + (i+1), "drawable", getContext().getPackageName()));
-
-
-                    // Slots whose stored entry is null stay empty, and so do members no longer in the bank.
-                    currentTeamMember[i] = pokeBank.getPokemonById(Long.parseLong(pokemonTeam.get(i))) == null ? 0L : Long.parseLong(pokemonTeam.get(i));
                 }
             }
 
