@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
             MyApplication.USERINFO.setDisconnected(MyApplication.USERINFO.getDisconnected() + 1);
             NetworkDispatcher_.getInstance_(getContext()).saveUserInfo(new NetworkDispatcher.CommonCallback() {
                 @Override
-                public void result(boolean Success) {
+                public void result(boolean success) {
 
                 }
             });
@@ -226,15 +226,15 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
         boolean canPlay = true;
         int selectedTeamCount = 0;
         for (List<String> oneTeam : MyApplication.USERINFO.getPokemon()) {
-            int int_temp = 0;
+            int memberCount = 0;
             for (String monsterId : oneTeam) {
                 if (monsterId.equals("0") || MyApplication.go.getInventories().getPokebank().getPokemonById(Long.parseLong(monsterId)) == null) {
                     break;
                 }
-                int_temp++;
+                memberCount++;
             }
 
-            if (int_temp == 6) {
+            if (memberCount == 6) {
                 selectedTeamCount++;
             }
 
@@ -285,8 +285,8 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
             MyApplication.USERINFO.setLastAddedCoinTime(System.currentTimeMillis() - (System.currentTimeMillis() - lastAddedCoinTime) % TIMER_TERM);
             NetworkDispatcher_.getInstance_(getContext()).saveUserInfo(new NetworkDispatcher.CommonCallback() {
                 @Override
-                public void result(boolean Success) {
-                    if (Success) {
+                public void result(boolean success) {
+                    if (success) {
                         lastAddedCoinTime = MyApplication.USERINFO.getLastAddedCoinTime();
                         updateCoin();
                     }

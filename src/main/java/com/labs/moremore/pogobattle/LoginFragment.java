@@ -61,12 +61,12 @@ public class LoginFragment extends Fragment {
         pd = new ProgressDialog(getContext(), R.style.ProgressDialogAlone);
         pd.setCancelable(false);
         pd.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
-        setInit();
+        loadMonsters();
         loadAccount();
     }
 
     @Background
-    void setInit() {
+    void loadMonsters() {
         MyApplication.Monsters = MonsterFactory.getPokemonList(getResources().getConfiguration().locale);
     }
 
@@ -76,7 +76,7 @@ public class LoginFragment extends Fragment {
     }
 
     @Background
-    void loginByGoogle(String getToken) {
+    void loginByGoogle(String token) {
 
         hideSoftKeyBoard();
 
@@ -85,7 +85,7 @@ public class LoginFragment extends Fragment {
         try {
             GoogleUserCredentialProvider provider = new GoogleUserCredentialProvider(httpClient);
             MyApplication.go = new PokemonGo(httpClient);
-            provider.login(getToken);
+            provider.login(token);
             MyApplication.go.login(provider);
 
             showHome();
@@ -105,8 +105,8 @@ public class LoginFragment extends Fragment {
         }
         pd.show();
 
-        String getToken = data.getStringExtra("token");
-        loginByGoogle(getToken);
+        String token = data.getStringExtra("token");
+        loginByGoogle(token);
     }
 
     @UiThread

@@ -94,24 +94,24 @@ public final class LoginFragment_ extends LoginFragment
     }
 
     @Override
-    void setInit() {
+    void loadMonsters() {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
 
             @Override
             public void execute() {
-                LoginFragment_.super.setInit();
+                LoginFragment_.super.loadMonsters();
             }
 
         });
     }
 
     @Override
-    void loginByGoogle(final String getToken) {
+    void loginByGoogle(final String token) {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
 
             @Override
             public void execute() {
-                LoginFragment_.super.loginByGoogle(getToken);
+                LoginFragment_.super.loginByGoogle(token);
             }
 
         });

@@ -20,12 +20,12 @@ import org.androidannotations.annotations.UiThread;
 public class NetworkDispatcher {
 
     @Background
-    public void getUserInfo(String disconID, CallbackWithObject callbackWithObject) {
+    public void getUserInfo(String userId, CallbackWithObject callbackWithObject) {
 
         try {
             MyApplication_.getInstance();
             // An IOException reaches the callback as a null result.
-            UserInfo userInfo = MyApplication.getMyApiService().getUserInfo(MyApplication.COUNTRY_CODE, disconID).execute();
+            UserInfo userInfo = MyApplication.getMyApiService().getUserInfo(MyApplication.COUNTRY_CODE, userId).execute();
             sendCallback(() -> callbackWithObject.result(userInfo));
         } catch (IOException e) {
             sendCallback(() -> callbackWithObject.result(null));

@@ -24,12 +24,12 @@ public final class NetworkDispatcher_ extends NetworkDispatcher {
     }
 
     @Override
-    public void getUserInfo(final String disconID, final CallbackWithObject callbackWithObject) {
+    public void getUserInfo(final String userId, final CallbackWithObject callbackWithObject) {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
 
             @Override
             public void execute() {
-                NetworkDispatcher_.super.getUserInfo(disconID, callbackWithObject);
+                NetworkDispatcher_.super.getUserInfo(userId, callbackWithObject);
             }
 
         });

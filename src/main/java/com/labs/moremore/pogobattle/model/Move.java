@@ -10,7 +10,7 @@ public class Move {
     public double cps;
     public int power;
     public double duration;
-    public int coast;
+    public int cost;
     public int charged;
     public int crit;
     public TYPE type;
@@ -18,14 +18,14 @@ public class Move {
     public int stack;
 
     public Move(String name, TYPE type, double dps, double cps,
-                int power, double duration, int coast, int charged, int crit, int rank, int stack) {
+                int power, double duration, int cost, int charged, int crit, int rank, int stack) {
         this.name = name;
         this.type = type;
         this.dps = dps;
         this.cps = cps;
         this.power = power;
         this.duration = duration;
-        this.coast = coast;
+        this.cost = cost;
         this.charged = charged;
         this.crit = crit;
         this.rank = rank;

@@ -10,9 +10,9 @@ import java.util.HashMap;
 public class MoveFactory {
 
     // Charged moves, filled by getMoves2()
-    static HashMap<String, Move> moves1;
+    static HashMap<String, Move> chargedMoves;
     // Fast moves, filled by getMoves1()
-    static HashMap<String, Move> moves2;
+    static HashMap<String, Move> fastMoves;
     /**
      * Maps a numeric move id to a key in one of the two move tables. Charged ids and fast ids, as
      * filled here, do not overlap, so one map serves both kinds.
@@ -25,9 +25,9 @@ public class MoveFactory {
 
     public static HashMap<String, Move> getMoves2() {
         // The cache is checked before anything is built, so the puts below run only on the first
-        // call that finds moves1 null.
-        if (moves1 != null) {
-            return moves1;
+        // call that finds chargedMoves null.
+        if (chargedMoves != null) {
+            return chargedMoves;
         }
 
         // The table is filled in a local map and stored in the static field only when complete.
@@ -131,7 +131,7 @@ public class MoveFactory {
 
         // The cache is published only after every entry is in place, and the same instance is
         // returned on every later call.
-        moves1 = moves;
+        chargedMoves = moves;
         return moves;
 
     }
@@ -141,9 +141,9 @@ public class MoveFactory {
      */
 
     public static HashMap<String, Move> getMoves1() {
-        // This method has the same build-once rule as getMoves2(), using the moves2 field instead.
-        if (moves2 != null) {
-            return moves2;
+        // This method has the same build-once rule as getMoves2(), using the fastMoves field instead.
+        if (fastMoves != null) {
+            return fastMoves;
         }
 
         // The fast table is filled locally before it is stored, in the same way as the charged
@@ -195,8 +195,8 @@ public class MoveFactory {
         moves.put("wing_attack", new Move("Wing Attack", TYPE.FLYING, 12, 9.33, 9, 0.75, 0, 7, 0, 4, 0));
         moves.put("zen_headbutt", new Move("Zen Headbutt", TYPE.PSYCHIC, 11.43, 8.57, 12, 1.05, 0, 9, 0, 12, 0));
 
-        // The finished fast table is published to moves2 only once it is fully filled.
-        moves2 = moves;
+        // The finished fast table is published to fastMoves only once it is fully filled.
+        fastMoves = moves;
         return moves;
     }
 

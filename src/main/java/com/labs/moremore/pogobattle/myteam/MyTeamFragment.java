@@ -101,7 +101,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         pokeBank = MyApplication.go.getInventories().getPokebank();
         initMyTeam(1);
         initSpinner();
-        radioButtoninit();
+        initRadioButtons();
 
 
         myPokemons = new ArrayList<>();
@@ -130,7 +130,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         recyclerView.setAdapter(adapter);
     }
 
-    void radioButtoninit() {
+    void initRadioButtons() {
         teamRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, final int checkedId) {
@@ -423,10 +423,10 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                     }
                     networkDispatcher.saveUserInfo(new NetworkDispatcher.CommonCallback() {
                         @Override
-                        public void result(boolean Success) {
+                        public void result(boolean success) {
                             // After a failed save the screen stays with its changes, to be saved
                             // again.
-                            if (Success)
+                            if (success)
                                 callback.run();
                             else {
                                 isChanged = true;

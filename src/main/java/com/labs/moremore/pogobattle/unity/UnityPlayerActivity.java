@@ -117,9 +117,9 @@ public class UnityPlayerActivity extends Activity {
         //PokemonNumber/PokemonName/Attack/Defense/FirstType/SecondType/Hp/FirstMove/SecondMove
         result+=MyApplication.go.getPlayerProfile().getPlayerData().getUsername()+"/"+String.valueOf(level)+"/";
         float cpMultiplier=0;
-        List<String> arr=MyApplication.USERINFO.getPokemon().get(MyApplication.SELECTED_TEAM_NUM-1);
+        List<String> team=MyApplication.USERINFO.getPokemon().get(MyApplication.SELECTED_TEAM_NUM-1);
         for(int i=0;i<6;i++) {
-            com.pokegoapi.api.pokemon.Pokemon pokemon = MyApplication.go.getInventories().getPokebank().getPokemonById(Long.parseLong(arr.get(i)));
+            com.pokegoapi.api.pokemon.Pokemon pokemon = MyApplication.go.getInventories().getPokebank().getPokemonById(Long.parseLong(team.get(i)));
             pokemons[i]=pokemon;
             cpMultiplier=Math.max(cpMultiplier,pokemon.getCpMultiplier());
             result += pokemon.getPokemonId().getNumber()+"/";
@@ -157,16 +157,16 @@ public class UnityPlayerActivity extends Activity {
                 result+=mon.num+"/";
                 result+=mon.engName+"/";
 
-                float a=Float.parseFloat(MonsterFactory.monsters.get(bot.id-1).attack.substring(0,MonsterFactory.monsters.get(bot.id-1).attack.indexOf("(")));
-                result+=(int)((a+13)*botCPMultiplier)+"/";// 디폴트 IV: 13
-                float b=Float.parseFloat(MonsterFactory.monsters.get(bot.id-1).defense.substring(0,MonsterFactory.monsters.get(bot.id-1).defense.indexOf("(")));
-                result+=(int)((b+13)*botCPMultiplier)+"/";// 디폴트 IV: 13
+                float attackFloat=Float.parseFloat(MonsterFactory.monsters.get(bot.id-1).attack.substring(0,MonsterFactory.monsters.get(bot.id-1).attack.indexOf("(")));
+                result+=(int)((attackFloat+13)*botCPMultiplier)+"/";// 디폴트 IV: 13
+                float defenseFloat=Float.parseFloat(MonsterFactory.monsters.get(bot.id-1).defense.substring(0,MonsterFactory.monsters.get(bot.id-1).defense.indexOf("(")));
+                result+=(int)((defenseFloat+13)*botCPMultiplier)+"/";// 디폴트 IV: 13
                 result+=mon.type1.stringKey+"/";
                 if(mon.type2!=null)
                     result+=mon.type2.stringKey;
                 result+="/";
-                float s=Float.parseFloat(MonsterFactory.monsters.get(bot.id-1).stamina.substring(0,MonsterFactory.monsters.get(bot.id-1).stamina.indexOf("(")));
-                result+=(int)((s+6)*botCPMultiplier)+"/";// 디폴트 IV: 6
+                float staminaFloat=Float.parseFloat(MonsterFactory.monsters.get(bot.id-1).stamina.substring(0,MonsterFactory.monsters.get(bot.id-1).stamina.indexOf("(")));
+                result+=(int)((staminaFloat+6)*botCPMultiplier)+"/";// 디폴트 IV: 6
                 result+=bot.move1.name+"/";
                 result+=bot.move2.name+"/";
             }
@@ -256,7 +256,7 @@ public class UnityPlayerActivity extends Activity {
             NetworkDispatcher_.getInstance_(this).saveUserInfo(
                     new NetworkDispatcher.CommonCallback() {
                         @Override
-                        public void result(boolean Success) {
+                        public void result(boolean success) {
 
                         }
                     });
@@ -287,7 +287,7 @@ public class UnityPlayerActivity extends Activity {
         NetworkDispatcher_.getInstance_(this).saveUserInfo(
                 new NetworkDispatcher.CommonCallback() {
                     @Override
-                    public void result(boolean Success) {
+                    public void result(boolean success) {
 
                     }
                 });
@@ -298,14 +298,14 @@ public class UnityPlayerActivity extends Activity {
             MyApplication.USERINFO.setWin(MyApplication.USERINFO.getWin()+1L);
             MyApplication.USERINFO.setRankScore(MyApplication.USERINFO.getRankScore()+MyApplication.USERLEVEL+rewardScore);
             if(MyApplication.GAME_MODE==0){
-                List<String> arr=MyApplication.USERINFO.getPokemon().get(MyApplication.SELECTED_TEAM_NUM-1);
-                long Cp=0;
+                List<String> team=MyApplication.USERINFO.getPokemon().get(MyApplication.SELECTED_TEAM_NUM-1);
+                long totalCp=0;
                 for(int i=0;i<6;i++) {
-                    com.pokegoapi.api.pokemon.Pokemon pokemon = MyApplication.go.getInventories().getPokebank().getPokemonById(Long.parseLong(arr.get(i)));
+                    com.pokegoapi.api.pokemon.Pokemon pokemon = MyApplication.go.getInventories().getPokebank().getPokemonById(Long.parseLong(team.get(i)));
                     MyApplication.USERINFO.getLastPokemons().set(i,String.valueOf(pokemon.getPokemonId().getNumber()));
-                    Cp+=pokemon.getCp();
+                    totalCp+=pokemon.getCp();
                 }
-                MyApplication.USERINFO.setTotalCp(Cp);
+                MyApplication.USERINFO.setTotalCp(totalCp);
             }
         }else if(str.equals("lose")){
             MyApplication.USERINFO.setLose(MyApplication.USERINFO.getLose()+1L);
@@ -324,7 +324,7 @@ public class UnityPlayerActivity extends Activity {
         NetworkDispatcher_.getInstance_(this.getApplicationContext()).saveUserInfo(
                 new NetworkDispatcher.CommonCallback() {
                     @Override
-                    public void result(boolean Success) {
+                    public void result(boolean success) {
 
                     }
                 });
