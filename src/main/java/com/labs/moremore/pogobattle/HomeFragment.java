@@ -179,13 +179,12 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
                 @Override
                 public void run() {
                     long diffInMilli = lastAddedCoinTime + TIMER_TERM - System.currentTimeMillis();
-                    TimeUnit timeUnit = TimeUnit.SECONDS;
                     if (diffInMilli < 0) {
                         addCoin(1);
                         startTimer();
                     } else {
 
-                        long diffInSec = timeUnit.convert(diffInMilli, TimeUnit.MILLISECONDS);
+                        long diffInSec = TimeUnit.SECONDS.convert(diffInMilli, TimeUnit.MILLISECONDS);
 
                         long days = diffInSec / (24 * 60 * 60);
                         long rest = diffInSec - days * 24 * 60 * 60;
@@ -194,13 +193,13 @@ public class HomeFragment extends Fragment implements BackKeyControllable {
                         long sec = diffInSec % 60;
 
                         String timeStr = "";
-                        if ((int) min >= 0) {
-                            timeStr += (int) min + ":";
+                        if (min >= 0) {
+                            timeStr += min + ":";
                         }
-                        if ((int) sec < 10) {
+                        if (sec < 10) {
                             timeStr += "0";
                         }
-                        timeStr += (int) sec;
+                        timeStr += sec;
 
                         timer.setText("(" + timeStr + ")");
 

@@ -56,7 +56,7 @@ public class MyApplication extends MultiDexApplication {
                         abstractGoogleClientRequest.setDisableGZipContent(true);
                     }
                 });
-        builder.setRootUrl(MyApplication.SERVER_URL).build();
+        builder.setRootUrl(MyApplication.SERVER_URL);
 
         return builder.build();
     }

@@ -1,7 +1,6 @@
 package com.labs.moremore.pogobattle.bl;
 
 import com.labs.moremore.pogobattle.MyApplication;
-import com.labs.moremore.pogobattle.MyApplication_;
 import com.labs.moremore.pokebattle.backend.myApi.model.Result;
 import com.labs.moremore.pokebattle.backend.myApi.model.UserInfo;
 
@@ -23,7 +22,6 @@ public class NetworkDispatcher {
     public void getUserInfo(String userId, CallbackWithObject callbackWithObject) {
 
         try {
-            MyApplication_.getInstance();
             // An IOException reaches the callback as a null result.
             UserInfo userInfo = MyApplication.getMyApiService().getUserInfo(MyApplication.COUNTRY_CODE, userId).execute();
             sendCallback(() -> callbackWithObject.result(userInfo));
@@ -36,7 +34,6 @@ public class NetworkDispatcher {
     @Background
     public void getUserListForRandomId(CallbackWithObject callbackWithObject) {
         try {
-            MyApplication_.getInstance();
             List<UserInfo> userList = MyApplication.getMyApiService().getUserListForRandomId().execute().getItems();
             // The callback receives the raw list, which may be null if the response has no items;
             // an IOException also reaches it as null.
@@ -52,7 +49,6 @@ public class NetworkDispatcher {
 
         try {
             UserInfo info = MyApplication.USERINFO;
-            MyApplication_.getInstance();
             // Sends the pokemon at indices 0 to 2, so the current user info must hold at least
             // three, or get() throws. A null game id is sent as "0".
             Result result = MyApplication.getMyApiService().saveUserInfo(info.getCoin(), MyApplication.COUNTRY_CODE, info.getDisconnected(),

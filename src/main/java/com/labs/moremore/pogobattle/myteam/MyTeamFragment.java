@@ -165,7 +165,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
         checkBoxCache = new CheckBox[6];
 
         // Team lists are numbered from 1 here but stored from 0.
-        pokemonTeam = (List) MyApplication.USERINFO.getPokemon().get(teamNum-1);
+        pokemonTeam = MyApplication.USERINFO.getPokemon().get(teamNum-1);
 
         if (pokemonTeam != null) {
             for (int i = 0; i < pokemonTeam.size(); i++) {
@@ -419,7 +419,7 @@ public class MyTeamFragment extends Fragment  implements BackKeyControllable {
                     // Writes all six slots, empty ones as "0", into the stored list for the
                     // current team before the save request.
                     for(int i=0; i<6; i++) {
-                        ((List) MyApplication.USERINFO.getPokemon().get(currentTeamNumber-1)).set(i, String.valueOf(currentTeamMember[i]));
+                        MyApplication.USERINFO.getPokemon().get(currentTeamNumber-1).set(i, String.valueOf(currentTeamMember[i]));
                     }
                     networkDispatcher.saveUserInfo(new NetworkDispatcher.CommonCallback() {
                         @Override

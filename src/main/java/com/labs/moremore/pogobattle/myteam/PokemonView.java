@@ -52,8 +52,8 @@ public class PokemonView extends RelativeLayout {
         image.setImageResource(getContext().getResources().getIdentifier("image" + pokemon.getPokemonId().getNumber(), "drawable", getContext().getPackageName()));
         iv.setText(pokemon.getIndividualAttack() + "/" + pokemon.getIndividualDefense() + "/" + pokemon.getIndividualStamina());
         cp.setText("CP: " + pokemon.getCp());
-        String move1 = (String) MoveFactory.getMovesIdMap().get(pokemon.getMove1().getNumber());
-        String move2 = (String) MoveFactory.getMovesIdMap().get(pokemon.getMove2().getNumber());
+        String move1 = MoveFactory.getMovesIdMap().get(pokemon.getMove1().getNumber());
+        String move2 = MoveFactory.getMovesIdMap().get(pokemon.getMove2().getNumber());
 
         qm.setImageResource(getContext().getResources().getIdentifier(move1, "drawable", getContext().getPackageName()));
         cm.setImageResource(getContext().getResources().getIdentifier(move2, "drawable", getContext().getPackageName()));

@@ -48,8 +48,7 @@ public class TeamSelectDialog extends DialogFragment {
     @AfterViews
     void init() {
         // The buttons array has to exist before loadFriends, which writes into it.
-        Button[] tempButtons = {button1, button2, button3, button4, button5, button6};
-        buttons = tempButtons;
+        buttons = new Button[]{button1, button2, button3, button4, button5, button6};
         loadFriends();
 
         if (MyApplication.GAME_MODE != 2) {
@@ -58,9 +57,8 @@ public class TeamSelectDialog extends DialogFragment {
 
         RelativeLayout[] teams = {team1, team2, team3};
         TextView[] cps = {cp1, cp2, cp3};
-        ImageView[][] tempImages = {{image1_1, image1_2, image1_3, image1_4, image1_5, image1_6}, {image2_1, image2_2, image2_3, image2_4, image2_5, image2_6}
+        images = new ImageView[][]{{image1_1, image1_2, image1_3, image1_4, image1_5, image1_6}, {image2_1, image2_2, image2_3, image2_4, image2_5, image2_6}
                 , {image3_1, image3_2, image3_3, image3_4, image3_5, image3_6}};
-        this.images = tempImages;
 
 
         int i=0;
@@ -238,8 +236,7 @@ public class TeamSelectDialog extends DialogFragment {
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         if(MyApplication.GAME_MODE == 2) {
-            NetworkDispatcher ns = NetworkDispatcher_.getInstance_(context);
-            ns.getUserInfo(friendIDText.getText().toString(), new NetworkDispatcher.CallbackWithObject() {
+            NetworkDispatcher_.getInstance_(context).getUserInfo(friendIDText.getText().toString(), new NetworkDispatcher.CallbackWithObject() {
                 @Override
                 public void result(Object result) {
                     if(!isAdded()) {

@@ -41,9 +41,9 @@ public class UnityPlayerActivity extends Activity {
         if (!isAlreadyCalled) {
             running=true;
             if(MyApplication.UNITY_MODE==0){
-                UnityPlayer.UnitySendMessage("scSceneDispatcher","StartBattle",String.valueOf("0"));
+                UnityPlayer.UnitySendMessage("scSceneDispatcher","StartBattle","0");
             }else{
-                UnityPlayer.UnitySendMessage("scSceneDispatcher", "StartRewardAD", String.valueOf("0"));
+                UnityPlayer.UnitySendMessage("scSceneDispatcher", "StartRewardAD", "0");
             }
             isAlreadyCalled=true;
             Handler handler=new Handler();
@@ -60,7 +60,7 @@ public class UnityPlayerActivity extends Activity {
         if (!isAlreadyCalled2) {
             isAlreadyCalled2 = true;
             if(MyApplication.USERINFO.getCoin()<=0){
-                UnityPlayer.UnitySendMessage("scCommunicateWithAndroid", "ExitMaching",String.valueOf("0"));
+                UnityPlayer.UnitySendMessage("scCommunicateWithAndroid", "ExitMaching","0");
                 Handler handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
@@ -135,7 +135,7 @@ public class UnityPlayerActivity extends Activity {
             float attackFloat=Float.parseFloat(attack.substring(0,attack.indexOf("(")));
             result+=(int)((attackFloat+pokemon.getIndividualAttack())*pokemon.getCpMultiplier())+"/";
             String defense=MonsterFactory.monsters.get(pokemon.getPokemonId().getNumber()-1).defense;
-            float defenseFloat=Float.parseFloat(defense.substring(0,defense.indexOf("(")));;
+            float defenseFloat=Float.parseFloat(defense.substring(0,defense.indexOf("(")));
             result+=(int)((defenseFloat+pokemon.getIndividualDefense())*pokemon.getCpMultiplier())+"/";
 
             if(MonsterFactory.monsters.get(pokemon.getPokemonId().getNumber()-1).type1==null) Log.d("type1:",String.valueOf(pokemon.getPokemonId().getNumber()-1));
