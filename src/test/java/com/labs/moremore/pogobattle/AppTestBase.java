@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -100,6 +102,12 @@ public abstract class AppTestBase {
 
     Fragment fragment(String tag) {
         return main.get().getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The team select dialog, or null when it is not open. */
+    Dialog dialog() {
+        DialogFragment f = (DialogFragment) main.get().getFragmentManager().findFragmentByTag("teamSelect");
+        return f == null ? null : f.getDialog();
     }
 
     <T extends View> T view(int id) {

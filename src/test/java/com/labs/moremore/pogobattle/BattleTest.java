@@ -220,11 +220,6 @@ public class BattleTest extends AppTestBase {
         }
     }
 
-    private Dialog dialog() {
-        DialogFragment f = (DialogFragment) main.get().getFragmentManager().findFragmentByTag("teamSelect");
-        return f == null ? null : f.getDialog();
-    }
-
     private <T extends View> T dialogView(int id) {
         return (T) dialog().findViewById(id);
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -175,7 +174,7 @@ public class MyTeamTest extends AppTestBase {
         relaunch();
         loginPtc("ash", "pikachu", false);
         click(R.id.vsBot);
-        Dialog teams = ((DialogFragment) main.get().getFragmentManager().findFragmentByTag("teamSelect")).getDialog();
+        Dialog teams = dialog();
         assertEquals(View.GONE, teams.findViewById(R.id.team1).getVisibility());
         assertTrue(((CheckBox) teams.findViewById(R.id.checkBox2)).isChecked());
     }
